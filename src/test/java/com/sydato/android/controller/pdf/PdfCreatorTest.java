@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -53,9 +54,10 @@ public class PdfCreatorTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.incrementAndGet();
-            boolean found = exchange.getRequestURI().getPath().equals("/doc.pdf");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? PDF.length : -1);
-            if (found) exchange.getResponseBody().write(PDF);
+            String path = exchange.getRequestURI().getPath();
+            exchange.sendResponseHeaders(path.equals("/missing.pdf") ? 404 : 200, path.equals("/doc.pdf") ? PDF.length : 0);
+            exchange.getResponseBody().write(PDF);
+            if (path.equals("/cut.pdf")) throw new IOException("connection lost");
             exchange.close();
         });
         server.start();
@@ -68,8 +70,9 @@ public class PdfCreatorTest {
             assertEquals(1, requests.get());
 
             assertNull(PdfCreator.fromUrl(base + "/missing.pdf", "guide-2", context).create());
-            assertEquals(2, requests.get());
-            assertEquals(2, cache.list().length); // doc.pdf and guide-1, nothing of guide-2
+            assertNull(PdfCreator.fromUrl(base + "/cut.pdf", "guide-3", context).create());
+            assertEquals(3, requests.get());
+            assertEquals(2, cache.list().length); // no file of guide-2, guide-3
         } finally {
             server.stop(0);
         }
