@@ -9,8 +9,8 @@ import java.io.File;
  * Opens a PDF on shared storage, given by its file URI.
  */
 public class PdfExternalFileOpener extends PdfCreator {
-    private final String  dataUri;
-    private final Context context;
+    protected final String  dataUri;
+    protected final Context context;
 
     public PdfExternalFileOpener(String dataUri, Context context) {
         this.dataUri = dataUri;

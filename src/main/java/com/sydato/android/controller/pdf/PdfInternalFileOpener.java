@@ -12,13 +12,10 @@ import java.nio.file.StandardCopyOption;
  * Opens a PDF in the app's private storage, which a viewer app can't read, through a copy in the
  * external cache dir; null when the copy fails.
  */
-public class PdfInternalFileOpener extends PdfCreator {
-    private final String  dataUri;
-    private final Context context;
+public class PdfInternalFileOpener extends PdfExternalFileOpener {
 
     public PdfInternalFileOpener(String dataUri, Context context) {
-        this.dataUri = dataUri;
-        this.context = context;
+        super(dataUri, context);
     }
 
     @Override
