@@ -1,6 +1,6 @@
 #!/bin/bash
 # Run by Maven with the AARs: unpacks them into target/classes, links all resources with aapt
-# into target/app.apk and compiles the R classes, the app's as com.sydato.android.R_2.
+# into target/app.apk and compiles the R classes, the app's as com.sydato.android.R.
 set -e
 aar=target/aar; gen=target/generated-sources/r
 rm -rf $aar $gen; mkdir -p $aar $gen target/classes
@@ -18,6 +18,4 @@ done
 aapt p -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F target/app.apk -m -J $gen \
   --custom-package com.sydato.android --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
-r=$gen/com/sydato/android
-sed 's/class R /class R_2 /' $r/R.java > $r/R_2.java && rm $r/R.java
 javac -nowarn -d target/classes $(find $gen -name '*.java')

@@ -1,8 +1,8 @@
 package com.sydato.android.registration
 
 import android.content.Context
-import com.sydato.android.R_2
+import com.sydato.android.R
 
-fun getPrivacyPolicyUrl(context: Context): String = context.getString(R_2.string.privacy_policy_url)
+fun getPrivacyPolicyUrl(context: Context): String = context.getString(R.string.privacy_policy_url)
 
-fun getTermsOfServiceUrl(context: Context): String = context.getString(R_2.string.terms_of_service_url)
+fun getTermsOfServiceUrl(context: Context): String = context.getString(R.string.terms_of_service_url)

@@ -1,13 +1,13 @@
 package com.sydato.common.chameleon;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 
 /**
  * The colors a theme gives, each backed by a color resource.
  */
 public enum ThemeColor {
-    APP_BGD_TEXT_SUB        (R_2.color.app_bgd_text_sub),
-    APP_BGD_ICON_SECONDARY  (R_2.color.app_bgd_icon_secondary);
+    APP_BGD_TEXT_SUB        (R.color.app_bgd_text_sub),
+    APP_BGD_ICON_SECONDARY  (R.color.app_bgd_icon_secondary);
 
     public final int colorRes;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sydato.android.BuildConfig;
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.registration.LegalUtilKt;
 import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.persistence.buildType.Build;
@@ -28,7 +28,7 @@ public class AboutActivity extends ObservableActivity {
     //----------------------------------------------------------------------------------------------
 
     private void onPrivacyPolicyClicked() {
-        WebViewActivity.start(this, LegalUtilKt.getPrivacyPolicyUrl(this), getString(R_2.string.PRIVACY_POLICY));
+        WebViewActivity.start(this, LegalUtilKt.getPrivacyPolicyUrl(this), getString(R.string.PRIVACY_POLICY));
     }
 
     private void onOpenSourceLicensesClicked() {
@@ -36,7 +36,7 @@ public class AboutActivity extends ObservableActivity {
     }
 
     private void onTermsOfServiceClicked() {
-        WebViewActivity.start(this, LegalUtilKt.getTermsOfServiceUrl(this), getString(R_2.string.TERMS_OF_SERVICE));
+        WebViewActivity.start(this, LegalUtilKt.getTermsOfServiceUrl(this), getString(R.string.TERMS_OF_SERVICE));
     }
 
     //----------------------------------------------------------------------------------------------
@@ -59,17 +59,17 @@ public class AboutActivity extends ObservableActivity {
 
         // The layout must be set before any findViewById below, or those lookups return null and
         // the listener calls throw.
-        setContentView(R_2.layout.activity_about);
+        setContentView(R.layout.activity_about);
 
-        guidebookVersion = findViewById(R_2.id.guidebookVersion);
+        guidebookVersion = findViewById(R.id.guidebookVersion);
 
-        privacyPolicy = findViewById(R_2.id.privacyPolicy);
+        privacyPolicy = findViewById(R.id.privacyPolicy);
         privacyPolicy.setOnClickListener(v -> onPrivacyPolicyClicked());
 
-        termsOfService = findViewById(R_2.id.termsOfService);
+        termsOfService = findViewById(R.id.termsOfService);
         termsOfService.setOnClickListener(v -> onTermsOfServiceClicked());
 
-        openSourceLicenses = findViewById(R_2.id.openSourceLicenses);
+        openSourceLicenses = findViewById(R.id.openSourceLicenses);
         openSourceLicenses.setOnClickListener(v -> onOpenSourceLicensesClicked());
 
         final String versionString;
@@ -77,12 +77,12 @@ public class AboutActivity extends ObservableActivity {
         // that also takes GB_VERSION_TAG as a third. Each resource must accept its own argument
         // count.
         if (Build.isNormal(this)) {
-            versionString = getString(R_2.string.ABOUT_ACTIVITY_APP_VERSION,
-                    getString(R_2.string.application_name),
+            versionString = getString(R.string.ABOUT_ACTIVITY_APP_VERSION,
+                    getString(R.string.application_name),
                     BuildConfig.VERSION_NAME);
         } else {
-            versionString = getString(R_2.string.ABOUT_ACTIVITY_BRANDED_APP_VERSION,
-                    getString(R_2.string.application_name),
+            versionString = getString(R.string.ABOUT_ACTIVITY_BRANDED_APP_VERSION,
+                    getString(R.string.application_name),
                     BuildConfig.VERSION_NAME,
                     BuildConfig.GB_VERSION_TAG);
         }

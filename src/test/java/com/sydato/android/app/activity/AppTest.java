@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,20 +48,20 @@ public class AppTest {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Activity launcher = open(main.setClassName(app, app.getPackageManager().resolveActivity(main, 0).activityInfo.name));
 
-        ViewGroup footer = launcher.findViewById(R_2.id.aboutFooter);
+        ViewGroup footer = launcher.findViewById(R.id.aboutFooter);
         assertEquals(1, footer.getChildCount());
         TextView title = (TextView) footer.getChildAt(0);
         assertEquals("IHSTF 2017 2024.2.0", title.getText().toString());
-        assertEquals(launcher.getColor(R_2.color.app_bgd_text_sub), title.getCurrentTextColor());
+        assertEquals(launcher.getColor(R.color.app_bgd_text_sub), title.getCurrentTextColor());
 
-        assertTrue(click(launcher, R_2.id.aboutFooter) instanceof AboutActivity);
+        assertTrue(click(launcher, R.id.aboutFooter) instanceof AboutActivity);
     }
 
     @Test
     public void aboutShowsBrandedVersionAndFinishesOnUp() {
         AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
         assertEquals("IHSTF 2017 version 2024.2.0 (v7.18.0)",
-                ((TextView) about.findViewById(R_2.id.guidebookVersion)).getText().toString());
+                ((TextView) about.findViewById(R.id.guidebookVersion)).getText().toString());
 
         assertTrue((about.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(about).clickMenuItem(android.R.id.home);
@@ -71,10 +71,10 @@ public class AppTest {
     @Test
     public void aboutRowsOpenTheirScreens() throws Exception {
         AboutActivity about = Robolectric.setupActivity(AboutActivity.class);
-        assertWebScreen(click(about, R_2.id.privacyPolicy), "Privacy policy", "https://www.sydato.com/privacy");
-        assertWebScreen(click(about, R_2.id.termsOfService), "Terms of service", "https://www.sydato.com/terms");
+        assertWebScreen(click(about, R.id.privacyPolicy), "Privacy policy", "https://www.sydato.com/privacy");
+        assertWebScreen(click(about, R.id.termsOfService), "Terms of service", "https://www.sydato.com/terms");
 
-        Activity licenses = click(about, R_2.id.openSourceLicenses);
+        Activity licenses = click(about, R.id.openSourceLicenses);
         assertTrue(((TextView) content(licenses)).getText().toString().contains("Apache License 2.0"));
     }
 }

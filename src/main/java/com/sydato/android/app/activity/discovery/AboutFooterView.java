@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.sydato.android.BuildConfig;
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.android.app.activity.AboutActivity;
 import com.sydato.common.chameleon.ThemeColor;
 import com.sydato.persistence.buildType.Build;
@@ -51,38 +51,38 @@ public class AboutFooterView extends LinearLayout implements AppThemeThemeable {
                 AboutActivity.start(context);
             }
         });
-        setBackgroundResource(R_2.drawable.button_flat_bgd_rounded);
-        int standardPadding = getResources().getDimensionPixelSize(R_2.dimen.base_h_padding_medium);
+        setBackgroundResource(R.drawable.button_flat_bgd_rounded);
+        int standardPadding = getResources().getDimensionPixelSize(R.dimen.base_h_padding_medium);
         setPadding(standardPadding, standardPadding, standardPadding, standardPadding);
 
         bear = new AppCompatImageView(context, attrs);
         // CENTER_INSIDE scales the vector down to fit the fixed 24dp height set in
         // createBearParams.
         bear.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        final VectorDrawableCompat drawable = DrawableUtil.createVectorDrawable(getContext(), R_2.drawable.ic_california_bear);
+        final VectorDrawableCompat drawable = DrawableUtil.createVectorDrawable(getContext(), R.drawable.ic_california_bear);
         bear.setImageDrawable(drawable);
         bear.setLayoutParams(createBearParams());
 
-        title = new AppCompatTextView(new ContextThemeWrapper(context, R_2.style.Text_AppBgd_Sub));
+        title = new AppCompatTextView(new ContextThemeWrapper(context, R.style.Text_AppBgd_Sub));
         title.setLayoutParams(createTitleParams());
         title.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        subtitle = new AppCompatTextView(new ContextThemeWrapper(context, R_2.style.Text_AppBgd_Sub_Small));
+        subtitle = new AppCompatTextView(new ContextThemeWrapper(context, R.style.Text_AppBgd_Sub_Small));
         subtitle.setLayoutParams(createSubtitleParams());
         subtitle.setGravity(Gravity.CENTER_HORIZONTAL);
         // The medium weight goes on the title only; the subtitle keeps its style's typeface.
         Typeface copyrightTf = Typeface.create("sans-serif-medium", Typeface.NORMAL);
         title.setTypeface(copyrightTf);
 
-        debugText = new AppCompatTextView(new ContextThemeWrapper(context, R_2.style.Text_AppBgd_Sub_Small));
+        debugText = new AppCompatTextView(new ContextThemeWrapper(context, R.style.Text_AppBgd_Sub_Small));
         debugText.setLayoutParams(createSubtitleParams());
         debugText.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        final String product_name = getResources().getString(R_2.string.application_name);
-        String version = getResources().getString(R_2.string.ABOUT_VERSION, product_name, BuildConfig.VERSION_NAME);
+        final String product_name = getResources().getString(R.string.application_name);
+        String version = getResources().getString(R.string.ABOUT_VERSION, product_name, BuildConfig.VERSION_NAME);
 
         title.setText(version);
-        subtitle.setText(R_2.string.MADE_IN_CALIFORNIA);
+        subtitle.setText(R.string.MADE_IN_CALIFORNIA);
         debugText.setText("");
 
         // The bear and subtitle are attached only for normal builds, so other builds show just the

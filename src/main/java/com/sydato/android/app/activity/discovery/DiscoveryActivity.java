@@ -2,7 +2,7 @@ package com.sydato.android.app.activity.discovery;
 
 import android.os.Bundle;
 
-import com.sydato.android.R_2;
+import com.sydato.android.R;
 import com.sydato.module_common.activity.ObservableActivity;
 import com.sydato.ui.theme.AppTheme;
 
@@ -14,9 +14,9 @@ public class DiscoveryActivity extends ObservableActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R_2.layout.activity_discovery);
+        setContentView(R.layout.activity_discovery);
 
-        AboutFooterView aboutFooter = findViewById(R_2.id.aboutFooter);
+        AboutFooterView aboutFooter = findViewById(R.id.aboutFooter);
         aboutFooter.applyTheme(new AppTheme(this));
     }
 }
