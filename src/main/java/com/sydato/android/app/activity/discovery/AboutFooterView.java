@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.sydato.android.BuildConfig;
 import com.sydato.android.R;
@@ -59,8 +58,7 @@ public class AboutFooterView extends LinearLayout implements AppThemeThemeable {
         // CENTER_INSIDE scales the vector down to fit the fixed 24dp height set in
         // createBearParams.
         bear.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        final VectorDrawableCompat drawable = DrawableUtil.createVectorDrawable(getContext(), R.drawable.ic_california_bear);
-        bear.setImageDrawable(drawable);
+        bear.setImageDrawable(DrawableUtil.createVectorDrawable(getContext(), R.drawable.ic_california_bear));
         bear.setLayoutParams(createBearParams());
 
         title = new AppCompatTextView(new ContextThemeWrapper(context, R.style.Text_AppBgd_Sub));
@@ -71,15 +69,14 @@ public class AboutFooterView extends LinearLayout implements AppThemeThemeable {
         subtitle.setLayoutParams(createSubtitleParams());
         subtitle.setGravity(Gravity.CENTER_HORIZONTAL);
         // The medium weight goes on the title only; the subtitle keeps its style's typeface.
-        Typeface copyrightTf = Typeface.create("sans-serif-medium", Typeface.NORMAL);
-        title.setTypeface(copyrightTf);
+        title.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
 
         debugText = new AppCompatTextView(new ContextThemeWrapper(context, R.style.Text_AppBgd_Sub_Small));
         debugText.setLayoutParams(createSubtitleParams());
         debugText.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        final String product_name = getResources().getString(R.string.application_name);
-        String version = getResources().getString(R.string.ABOUT_VERSION, product_name, BuildConfig.VERSION_NAME);
+        final String productName = getResources().getString(R.string.application_name);
+        String version = getResources().getString(R.string.ABOUT_VERSION, productName, BuildConfig.VERSION_NAME);
 
         title.setText(version);
         subtitle.setText(R.string.MADE_IN_CALIFORNIA);
